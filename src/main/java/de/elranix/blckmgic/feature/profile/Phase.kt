@@ -1,0 +1,5 @@
+package de.elranix.blckmgic.feature.profile
+
+// ---- Sheet-Phasen -----------------------------------------------------
+
+private enum class Phase { LOADING, SCAN, CODES }

@@ -1,0 +1,10 @@
+package de.elranix.blckmgic.feature.profile
+
+import de.elranix.blckmgic.di.AppContainer
+
+/**
+ * Suspends until authManager.reloadProfile() returns; no result is passed back.
+ */
+private suspend fun reloadProfileFromSheet(container: AppContainer) {
+        container.authManager.reloadProfile()
+    }

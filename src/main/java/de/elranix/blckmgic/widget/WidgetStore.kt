@@ -1,0 +1,38 @@
+package de.elranix.blckmgic.widget
+
+import android.content.Context
+import de.elranix.blckmgic.util.appJson
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+
+/** Stores the widget snapshot as JSON in plain prefs. */
+object WidgetStore {
+    private const val FILE = "blckmgic_widget"
+    private const val KEY = "snapshot"
+
+    fun save(context: Context, snapshot: WidgetSnapshot) {
+        // apply() writes to disk in the background, but load sees the new value at once.
+        context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+            .edit()
+            .putString(KEY, appJson.encodeToString(snapshot))
+            .apply()
+    }
+
+    /** Falls back to the default snapshot when nothing is stored or the stored JSON can't be read. */
+    fun load(context: Context): WidgetSnapshot {
+        val raw = context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+            .getString(KEY, null) ?: return WidgetSnapshot()
+        // Any decode failure, such as JSON from a different snapshot shape, yields the default
+        // snapshot, which has no price and reports fresh.
+        return runCatching { appJson.decodeFromString<WidgetSnapshot>(raw) }.getOrNull()
+            ?: WidgetSnapshot()
+    }
+
+    /** Removes the stored snapshot. */
+    fun clear(context: Context) {
+        context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+            .edit()
+            .remove(KEY)
+            .apply()
+    }
+}
