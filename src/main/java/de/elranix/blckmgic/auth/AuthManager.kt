@@ -77,7 +77,7 @@ class AuthManager(
     suspend fun login(email: String, password: String) {
         // Only the email is trimmed; the password is sent exactly as typed.
         val response = apiCall { api.login(LoginRequest(email.trim(), password)) }
-        if (response.isTwoFA()) {
+        if (response.isTwoFA) {
             _state.value = SessionState.AwaitingTwoFA(response.preAuthToken!!)
             return
         }

@@ -7,13 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import de.elranix.blckmgic.model.PriceSample
 import kotlin.Pair
-import kotlin.jvm.internal.Ref
 
 internal class ChartCanvasPointerHandler(
   private val tMin: Double,
   private val tSpan: Double,
-  private val minP: Ref.DoubleRef,
-  private val maxP: Ref.DoubleRef,
+  private val minP: Double,
+  private val maxP: Double,
   private val samples: List<PriceSample>,
   private val showLimit: Boolean,
   private val limitPts: List<Pair<Double, Double>>,

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import de.elranix.blckmgic.model.PriceRange
 import de.elranix.blckmgic.model.PriceSample
@@ -51,14 +52,6 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.abs
 
 private val LimitColor = Color(0xFFF5C518)
-
-private data class Readout(
-    val label: String,
-    val value: Double,
-    val tone: Color,
-    val atTs: Double?,
-    val isLimit: Boolean = false,
-)
 
 /**
  * The zone is read once at initialization, so later changes to the system zone are not picked up.
@@ -143,7 +136,7 @@ private fun RangePicker(
                     .padding(horizontal = Space.S, vertical = Space.Xs),
             ) {
                 Text(
-                    text = r.label,
+                    text = r.shortLabel,
                     color = if (selected) MaterialTheme.colorScheme.background else MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f),
                     style = MaterialTheme.typography.labelMedium,
                 )
@@ -251,31 +244,6 @@ private fun ChartCanvas(
     }
     val scrubLine = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.35f)
 
-    // Picks the candidate series value closest to the touched point.
-    fun readoutAt(x: Float, y: Float, w: Float, h: Float): Readout? {
-        if (w <= 0f || h <= 0f) return null
-        // Touches outside the canvas are clamped to its edges before being turned into a time and
-        // a price.
-        val targetTs = tsFirst + (x.coerceIn(0f, w) / w) * tsSpan
-        val targetPrice = minP + ((h - y.coerceIn(0f, h)) / h) * (maxP - minP)
-        // Takes the sample and the limit point nearest in time, plus the sell trigger. The winner
-        // is then the candidate nearest to the touched price.
-        val candidates = buildList {
-            samples.minByOrNull { abs(it.ts.epochSecond - targetTs) }?.let {
-                add(Readout(priceLabel, it.priceDouble, brand, it.ts.epochSecond.toDouble(), false))
-            }
-            if (showLimit) {
-                limitPoints.minByOrNull { abs(it.first - targetTs) }?.let {
-                    add(Readout(limitLabel, it.second, LimitColor, it.first, true))
-                }
-            }
-            // The trigger is a horizontal line with no single time, so atTs stays null and no
-            // scrub marker or time is shown for it.
-            sellTrigger?.let { add(Readout(sellTriggerLabel, it, trendUp, null, false)) }
-        }
-        return candidates.minByOrNull { abs(it.value - targetPrice) }
-    }
-
     Column {
         ReadoutBar(current = selected.value, quoteAsset = quoteAsset, onClear = { selected.value = null })
         Canvas(
@@ -294,7 +262,7 @@ private fun ChartCanvas(
                                     // drag.
                                     val p = event.changes.firstOrNull { it.pressed }?.position
                                     if (p != null) {
-                                        selected.value = readoutAt(p.x, p.y, size.width.toFloat(), size.height.toFloat())
+                                        selected.value = readoutAt(tsFirst, tsSpan, minP, maxP, samples, showLimit, limitPoints, sellTrigger, priceLabel, limitLabel, sellTriggerLabel, p, size)
                                         event.changes.forEach { it.consume() }
                                     }
                                 }
@@ -386,6 +354,38 @@ private fun ChartCanvas(
             }
         }
     }
+}
+
+// Picks the candidate series value closest to the touched point.
+internal fun readoutAt(
+    tsFirst: Double, tsSpan: Double, minP: Double, maxP: Double, samples: List<PriceSample>, showLimit: Boolean,
+    limitPoints: List<Pair<Double, Double>>, sellTrigger: Double?, priceLabel: String, limitLabel: String,
+    sellTriggerLabel: String, position: Offset, size: IntSize,
+): Readout? {
+    val (x, y) = position
+    val w = size.width.toFloat()
+    val h = size.height.toFloat()
+    if (w <= 0f || h <= 0f) return null
+    // Touches outside the canvas are clamped to its edges before being turned into a time and
+    // a price.
+    val targetTs = tsFirst + (x.coerceIn(0f, w) / w) * tsSpan
+    val targetPrice = minP + ((h - y.coerceIn(0f, h)) / h) * (maxP - minP)
+    // Takes the sample and the limit point nearest in time, plus the sell trigger. The winner
+    // is then the candidate nearest to the touched price.
+    val candidates = buildList {
+        samples.minByOrNull { abs(it.ts.epochSecond - targetTs) }?.let {
+            add(Readout(priceLabel, it.priceDouble, brand, it.ts.epochSecond.toDouble(), false))
+        }
+        if (showLimit) {
+            limitPoints.minByOrNull { abs(it.first - targetTs) }?.let {
+                add(Readout(limitLabel, it.second, LimitColor, it.first, true))
+            }
+        }
+        // The trigger is a horizontal line with no single time, so atTs stays null and no
+        // scrub marker or time is shown for it.
+        sellTrigger?.let { add(Readout(sellTriggerLabel, it, trendUp, null, false)) }
+    }
+    return candidates.minByOrNull { abs(it.value - targetPrice) }
 }
 
 @Composable

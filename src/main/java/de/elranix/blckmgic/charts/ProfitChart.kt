@@ -232,16 +232,16 @@ private fun ReadoutBar(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = Space.xs)
+            .padding(bottom = Space.Xs)
             .background(
                 MaterialTheme.colorScheme.onBackground.copy(alpha = 0.06f),
-                RoundedCornerShape(Radii.sm),
+                RoundedCornerShape(Radii.Sm),
             )
-            .padding(horizontal = Space.s, vertical = 6.dp),
+            .padding(horizontal = Space.S, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.size(8.dp).background(readout.tone, CircleShape))
-        Spacer(Modifier.size(Space.xs))
+        Spacer(Modifier.size(Space.Xs))
         Text(
             text = readout.label,
             style = MaterialTheme.typography.labelMedium,
@@ -256,7 +256,7 @@ private fun ReadoutBar(
                 color = MaterialTheme.colorScheme.onBackground,
             )
             readout.pct?.let { pct ->
-                Spacer(Modifier.size(Space.xs))
+                Spacer(Modifier.size(Space.Xs))
                 // A zero change is shown with "+".
                 val sign = if (pct >= 0.0) "+" else ""
                 Text(
@@ -276,14 +276,14 @@ private fun ReadoutBar(
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
             )
         }
-        Spacer(Modifier.size(Space.xs))
+        Spacer(Modifier.size(Space.Xs))
         // Fractional seconds are dropped for display.
         Text(
             text = ProfitTimeFmt.format(Instant.ofEpochSecond(readout.ts.toLong())),
             style = MaterialTheme.typography.labelSmall,
             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
         )
-        Spacer(Modifier.size(Space.s))
+        Spacer(Modifier.size(Space.S))
         Text(
             text = "✕",
             style = MaterialTheme.typography.labelMedium,

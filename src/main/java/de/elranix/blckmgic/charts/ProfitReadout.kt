@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * pct is nullable, while label, value, tone and ts are always present.
  */
-private data class ProfitReadout(
+internal data class ProfitReadout(
   val label: String,
   val value: Double,
   val pct: Double?,

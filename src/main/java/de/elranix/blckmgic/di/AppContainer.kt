@@ -59,12 +59,12 @@ class AppContainer(
             tokenStore = tokenStore,
             languageManager = languageManager,
             scope = appScope,
-            onLoginSuccess = { appScope.launch { pushManager.register() } },
-            onLogout = {
+            onSessionStarted = { appScope.launch { pushManager.register() } },
+            onSessionEnding = {
                 pushManager.deregister()
                 WidgetStore.clear(appContext)
             },
-            forceState = screenshot?.forceState,
+            screenshotInitialState = screenshot?.forceState,
         )
     }
 }

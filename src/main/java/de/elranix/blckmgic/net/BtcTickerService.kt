@@ -21,7 +21,8 @@ class BtcTickerService(
 ) {
     companion object {
         private const val QUOTE = "EUR"
-        private const val URL = "https://api.bitvavo.com/v2/ticker/price?market=BTC-EUR"
+        private val URL: String
+            get() = System.getProperty("blckmgic.tickerUrl") ?: "https://api.bitvavo.com/v2/ticker/price?market=BTC-EUR"
     }
 
     enum class Trend { UP, DOWN, NEUTRAL }

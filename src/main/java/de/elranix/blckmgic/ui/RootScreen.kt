@@ -50,9 +50,9 @@ fun RootScreen(container: AppContainer) {
                 is SessionState.Loading -> LoadingScreen()
                 is SessionState.LoggedOut -> LoginScreen(
                     container = container,
-                    l10n = l10n,
+                    l = l10n,
                 )
-                is SessionState.AwaitingTwoFA -> TwoFAScreen(container = container, l10n = l10n)
+                is SessionState.AwaitingTwoFA -> TwoFAScreen(container = container, l = l10n)
                 is SessionState.LoggedIn -> SessionScope(current.user.id) {
                     // Reads `current`, not `state`, so a fading-out screen keeps the session it
                     // was built for.

@@ -57,14 +57,14 @@ object ValueFormatter {
         if (value == null) return EMPTY
         // Checked before masking, so toggles stay readable. Anything not read as true shows
         // noLabel.
-        if (spec.type == "boolean") return if (boolValue(value) == true) yesLabel else noLabel
+        if (spec.type == "boolean") return if (value.boolValue() == true) yesLabel else noLabel
         if (masked) return MASK
         val format = spec.format ?: spec.type
         return when (format) {
-            "currency" -> formatCurrency(doubleValue(value) ?: return EMPTY, quoteAsset)
-            "btc" -> formatBtc(doubleValue(value) ?: return EMPTY, baseAsset)
-            "percentage" -> formatPercent(doubleValue(value) ?: return EMPTY)
-            else -> stringValue(value) ?: EMPTY
+            "currency" -> formatCurrency(value.doubleValue() ?: return EMPTY, quoteAsset)
+            "btc" -> formatBtc(value.doubleValue() ?: return EMPTY, baseAsset)
+            "percentage" -> formatPercent(value.doubleValue() ?: return EMPTY)
+            else -> value.stringValue() ?: EMPTY
         }
     }
 
@@ -80,16 +80,16 @@ object ValueFormatter {
         offLabel: String = "Aus",
     ): String {
         if (value == null) return EMPTY
-        if (spec.type == "boolean") return if (boolValue(value) == true) onLabel else offLabel
+        if (spec.type == "boolean") return if (value.boolValue() == true) onLabel else offLabel
         if (masked) return MASK
-        if (spec.type == "percentage") return formatPercent(doubleValue(value) ?: return EMPTY)
+        if (spec.type == "percentage") return formatPercent(value.doubleValue() ?: return EMPTY)
         // Percentage returned above, so a zero percentage still shows "0,00 %". Other numbers get
         // grouping, e.g. 1500 → "1.500".
-        doubleValue(value)?.let { n ->
+        value.doubleValue()?.let { n ->
             if (n == 0.0) return EMPTY
             return decimal(0, 8).format(n)
         }
-        return stringValue(value) ?: EMPTY
+        return value.stringValue() ?: EMPTY
     }
 
     /**

@@ -24,7 +24,7 @@ class WidgetRefreshWorker(ctx: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val current = WidgetStore.load(applicationContext)
-        val price = fetchPrice("https://api.bitvavo.com/v2/ticker/price?market=BTC-EUR")
+        val price = fetchPrice(System.getProperty("blckmgic.tickerUrl") ?: "https://api.bitvavo.com/v2/ticker/price?market=BTC-EUR")
         val trend = when {
             // If either price is missing, the previous trend is kept rather than reset.
             price == null || current.price == null -> current.trend
@@ -40,7 +40,7 @@ class WidgetRefreshWorker(ctx: Context, params: WorkerParameters) :
             current.copy(
                 price = price ?: current.price,
                 trend = trend,
-                isConnected = price != null,
+                fresh = price != null,
             ),
         )
         BtcWidget().updateAll(applicationContext)

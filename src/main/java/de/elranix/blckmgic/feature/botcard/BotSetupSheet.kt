@@ -88,8 +88,8 @@ fun BotSetupSheet(
     // Only the first character is uppercased, e.g. "kraken" becomes "Kraken". An empty exchange
     // name stays empty.
     val exchange = bot.exchange.replaceFirstChar { it.uppercase() }
-    // Whitespace-only input counts as empty and keeps the button disabled. The values are still
-    // sent untrimmed. While a submission is running, the button stays disabled so the credentials
+    // Whitespace-only input counts as empty and keeps the button disabled. The values are
+    // sent trimmed. While a submission is running, the button stays disabled so the credentials
     // are not sent twice.
     val canSubmit = !submitting && apiKey.isNotBlank() && apiSecret.isNotBlank()
 
@@ -101,7 +101,7 @@ fun BotSetupSheet(
             submitting = true
             error = null
             try {
-                apiCall { container.api.submitBotSetup(bot.id, apiKey, apiSecret, token) }
+                apiCall { submitBotSetup(container, bot, token, mutableStateOf(apiKey), mutableStateOf(apiSecret)) }
                 onSuccess()
                 onDismiss()
             } catch (e: ApiError) {
@@ -291,9 +291,9 @@ fun BotSetupSheet(
 
             Spacer(Modifier.height(Space.L))
             PrimaryActionButton(
-                title = l.t(S.setupConnect),
+                text = l.t(S.setupConnect),
                 enabled = canSubmit,
-                submitting = submitting,
+                loading = submitting,
                 onClick = { showStepUp = true },
             )
         }

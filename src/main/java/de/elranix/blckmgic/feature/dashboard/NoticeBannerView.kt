@@ -103,7 +103,7 @@ fun NoticeBannerView(
             modifier = modifier
                 .fillMaxWidth()
                 .heightIn(min = 120.dp)
-                .clip(RoundedCornerShape(Radii.lg))
+                .clip(RoundedCornerShape(Radii.Lg))
                 .then(
                     if (linkUrl != null) {
                         Modifier.clickable { openInCustomTab(context, linkUrl) }
@@ -123,18 +123,18 @@ fun NoticeBannerView(
 
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(Radii.lg),
+        shape = RoundedCornerShape(Radii.Lg),
         color = palette.bg,
         border = BorderStroke(1.dp, palette.border),
     ) {
-        Column(modifier = Modifier.padding(Space.l)) {
+        Column(modifier = Modifier.padding(Space.L)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // This icon is decorative; the title and body carry the meaning.
                 Icon(
                     imageVector = palette.icon,
                     contentDescription = null,
                     tint = palette.accent,
-                    modifier = Modifier.padding(end = Space.s),
+                    modifier = Modifier.padding(end = Space.S),
                 )
                 // The icon is always shown, even when the title is null or blank.
                 if (!banner.title.isNullOrBlank()) {
@@ -151,7 +151,7 @@ fun NoticeBannerView(
                     text = banner.body!!,
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.8f),
-                    modifier = Modifier.padding(top = Space.xs),
+                    modifier = Modifier.padding(top = Space.Xs),
                 )
             }
             if (linkUrl != null) {
@@ -163,7 +163,7 @@ fun NoticeBannerView(
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
-                        .padding(top = Space.s)
+                        .padding(top = Space.S)
                         .clickable { openInCustomTab(context, linkUrl) },
                 ) {
                     Text(
@@ -177,7 +177,7 @@ fun NoticeBannerView(
                         contentDescription = null,
                         tint = palette.accent,
                         modifier = Modifier
-                            .padding(start = Space.xs)
+                            .padding(start = Space.Xs)
                             .size(16.dp),
                     )
                 }

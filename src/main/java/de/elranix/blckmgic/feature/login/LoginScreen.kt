@@ -80,7 +80,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = Space.xl),
+            .padding(horizontal = Space.Xl),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -94,7 +94,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
             l.t(S.loginTitle),
             style = MaterialTheme.typography.titleSmall,
             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f),
-            modifier = Modifier.padding(top = Space.xs, bottom = Space.xl),
+            modifier = Modifier.padding(top = Space.Xs, bottom = Space.Xl),
         )
         OutlinedTextField(
             value = email,
@@ -107,7 +107,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
             ),
             modifier = Modifier.fillMaxWidth(),
         )
-        Spacer(Modifier.height(Space.m))
+        Spacer(Modifier.height(Space.M))
         OutlinedTextField(
             value = password,
             onValueChange = { password = it },
@@ -123,7 +123,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
         )
         // The spacer sits inside the null check, so no gap is left when there is no error.
         error?.let {
-            Spacer(Modifier.height(Space.m))
+            Spacer(Modifier.height(Space.M))
             Text(
                 it,
                 color = MaterialTheme.colorScheme.error,
@@ -131,7 +131,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
                 modifier = Modifier.fillMaxWidth(),
             )
         }
-        Spacer(Modifier.height(Space.xl))
+        Spacer(Modifier.height(Space.Xl))
         PrimaryActionButton(
             text = l.t(S.loginButton),
             onClick = { submit() },
@@ -140,7 +140,7 @@ fun LoginScreen(container: AppContainer, l: L10n) {
         )
         TextButton(
             onClick = { showForgot = true },
-            modifier = Modifier.padding(top = Space.s),
+            modifier = Modifier.padding(top = Space.S),
         ) {
             Text(l.t(S.loginForgot), color = MaterialTheme.colorScheme.primary)
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -31,6 +32,7 @@ import de.elranix.blckmgic.ui.theme.PrimaryActionButton
 import de.elranix.blckmgic.ui.theme.Space
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangePasswordSheet(
     container: AppContainer,
@@ -86,27 +88,27 @@ fun ChangePasswordSheet(
     }
 
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = Space.l).padding(bottom = Space.xxl)) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = Space.L).padding(bottom = Space.Xxl)) {
             Text(l.t(S.changePasswordTitle), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(Space.l))
+            Spacer(Modifier.height(Space.L))
             PwField(l.t(S.currentPassword), current) { current = it }
-            Spacer(Modifier.height(Space.m))
+            Spacer(Modifier.height(Space.M))
             PwField(l.t(S.newPassword), next) { next = it }
-            Spacer(Modifier.height(Space.m))
+            Spacer(Modifier.height(Space.M))
             PwField(l.t(S.newPasswordRepeat), repeat) { repeat = it }
             if (mismatch) {
-                Spacer(Modifier.height(Space.s))
+                Spacer(Modifier.height(Space.S))
                 Text(l.t(S.passwordsDontMatch), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             }
-            error?.let { Spacer(Modifier.height(Space.s)); Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-            Spacer(Modifier.height(Space.l))
+            error?.let { Spacer(Modifier.height(Space.S)); Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            Spacer(Modifier.height(Space.L))
             PrimaryActionButton(l.t(S.save), enabled = canSave, loading = busy) { save() }
         }
     }
 
     if (showStepUp) {
         StepUpSheet(container, l, true, l.t(S.changePwStepUp),
-            onVerified = { token -> showStepUp = false; scope.launch { submit(token) } },
+            onToken = { token -> showStepUp = false; scope.launch { submit(token) } },
             onDismiss = { showStepUp = false; busy = false })
     }
 }

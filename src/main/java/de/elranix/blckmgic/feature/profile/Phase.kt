@@ -2,4 +2,4 @@ package de.elranix.blckmgic.feature.profile
 
 // ---- Sheet-Phasen -----------------------------------------------------
 
-private enum class Phase { LOADING, SCAN, CODES }
+enum class Phase { LOADING, SCAN, CODES }

@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.CreditCard
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.material.icons.filled.VpnKey
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -52,6 +53,7 @@ import de.elranix.blckmgic.ui.theme.surfaceDark
 import kotlinx.coroutines.launch
 
 /** The account sheet: identity, security flows and logout. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileSheet(container: AppContainer, l: L10n, user: UserProfile, onDismiss: () -> Unit) {
     // This scope is cancelled when ProfileSheet leaves composition, so a billing launch, profile

@@ -1,12 +1,11 @@
 package de.elranix.blckmgic.feature.profile
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import de.elranix.blckmgic.di.AppContainer
 import de.elranix.blckmgic.net.apiCall
 import de.elranix.blckmgic.util.openInCustomTab
 
-private suspend fun openBillingPortal(container: AppContainer, ctx: Context, stripeBusy: MutableState<Boolean>) {
+suspend fun openBillingPortal(container: AppContainer, ctx: Context, onDone: () -> Unit) {
                                 // Any failure is swallowed, so no portal opens and the caller gets
                                 // no error.
                                 val result = runCatching { apiCall { container.api.billingPortal() } }
@@ -15,5 +14,5 @@ private suspend fun openBillingPortal(container: AppContainer, ctx: Context, str
                                 }
                                 // Reached after success or caught failure, so the busy flag does
                                 // not stay set.
-                                stripeBusy.value = false
+                                onDone()
                             }

@@ -5,6 +5,6 @@ import de.elranix.blckmgic.di.AppContainer
 /**
  * Suspends until authManager.logout() returns; no result is passed back.
  */
-private suspend fun logoutFromProfileSheet(container: AppContainer) {
+suspend fun logout(container: AppContainer) {
                     container.authManager.logout()
                 }

@@ -5,6 +5,6 @@ import de.elranix.blckmgic.di.AppContainer
 /**
  * Suspends until authManager.reloadProfile() returns; no result is passed back.
  */
-private suspend fun reloadProfileFromSheet(container: AppContainer) {
+suspend fun refreshProfile(container: AppContainer) {
         container.authManager.reloadProfile()
     }

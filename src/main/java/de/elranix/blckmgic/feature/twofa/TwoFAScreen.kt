@@ -59,7 +59,7 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
         scope.launch {
             try {
                 if (mode == MODE_TOTP) {
-                    container.authManager.verifyTwoFA(totp = code)
+                    container.authManager.verifyTwoFA(code = code)
                 } else {
                     container.authManager.verifyTwoFA(backupCode = code)
                 }
@@ -74,7 +74,7 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
     }
 
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = Space.xl),
+        modifier = Modifier.fillMaxSize().padding(horizontal = Space.Xl),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -83,7 +83,7 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
             style = MaterialTheme.typography.titleLarge,
             fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onBackground,
-            modifier = Modifier.padding(bottom = Space.l),
+            modifier = Modifier.padding(bottom = Space.L),
         )
 
         SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
@@ -109,7 +109,7 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
             ) { Text(l.t(S.twoFAModeBackup)) }
         }
 
-        Spacer(Modifier.height(Space.l))
+        Spacer(Modifier.height(Space.L))
 
         OutlinedTextField(
             value = code,
@@ -142,11 +142,11 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
         )
 
         error?.let {
-            Spacer(Modifier.height(Space.m))
+            Spacer(Modifier.height(Space.M))
             Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
 
-        Spacer(Modifier.height(Space.xl))
+        Spacer(Modifier.height(Space.Xl))
         PrimaryActionButton(
             text = l.t(S.buttonConfirm),
             enabled = !submitting && code.isNotBlank(),
@@ -156,7 +156,7 @@ fun TwoFAScreen(container: AppContainer, l: L10n) {
         // Cancel stays enabled while a verify is in flight.
         TextButton(
             onClick = { container.authManager.cancelTwoFA() },
-            modifier = Modifier.padding(top = Space.s),
+            modifier = Modifier.padding(top = Space.S),
         ) {
             Text(l.t(S.cancel), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f))
         }

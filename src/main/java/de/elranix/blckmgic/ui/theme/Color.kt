@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.Color
 /**
  * Values are packed as 0xAARRGGBB, so the leading FF makes every color fully opaque.
  */
-val Brand = Color(0xFF2E7CD6)
+val brand = Color(0xFF2E7CD6)
 val BrandPressed = Color(0xFF1A5BA8)
 val BrandSoft = Color(0xFFE5F1FB)
 
-val TrendUp = Color(0xFF22A85C)
-val TrendDown = Color(0xFFD94040)
-val StatusWarn = Color(0xFFF59E0B)
+val trendUp = Color(0xFF22A85C)
+val trendDown = Color(0xFFD94040)
+val statusWarn = Color(0xFFF59E0B)
 
 // Light BG gradient
 val BgLightTop = Color(0xFFFAFCFF)
@@ -22,7 +22,7 @@ val BgDarkTop = Color(0xFF000000)
 val BgDarkBottom = Color(0xFF0B1220)
 
 // Surface
-val SurfaceDark = Color(0xFF1B1D22)
+val surfaceDark = Color(0xFF1B1D22)
 val SurfaceDarkInner = Color(0xFF24262C)
 val SurfaceLight = Color(0xFFFFFFFF)
 
