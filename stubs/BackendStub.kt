@@ -45,7 +45,8 @@ class BackendStub {
         var hasBilling = true
         /** Set while 2FA is on. */
         var totpSecret: String? = null
-        internal var pendingTotpSecret: String? = null
+        /** The secret handed out by a started, unconfirmed 2FA setup. */
+        var pendingTotpSecret: String? = null
         /** Unused backup codes; each is removed when used. */
         val backupCodes = mutableListOf<String>()
         val devices = mutableListOf<Device>()
