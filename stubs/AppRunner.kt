@@ -18,6 +18,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // androidx.startup remembers what it initialized; a new process starts without it.
+        sandbox.robolectricClassLoader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
