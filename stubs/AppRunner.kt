@@ -21,6 +21,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // androidx.startup remembers what it initialized; a new process starts without it.
         sandbox.robolectricClassLoader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        // Until a test starts the stand-ins, the app's addresses point at this machine, never outside
+        // (WorkManager runs the widget refresh as soon as the app starts).
+        System.setProperty("blckmgic.apiBaseUrl", "http://127.0.0.1:9/")
+        System.setProperty("blckmgic.tickerUrl", "http://127.0.0.1:9/v2/ticker/price?market=BTC-EUR")
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

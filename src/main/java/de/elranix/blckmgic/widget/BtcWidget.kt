@@ -1,6 +1,7 @@
 package de.elranix.blckmgic.widget
 
 import android.content.Context
+import androidx.compose.runtime.collectAsState
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -11,9 +12,10 @@ import androidx.glance.appwidget.provideContent
  */
 class BtcWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // The snapshot is read once per update, so the content does not change until the widget is
-        // updated again.
+        // The snapshot is read when the session starts and again each time it is stored, so an
+        // update while the session still runs shows the new snapshot too.
         val data = WidgetStore.load(context)
-        provideContent { WidgetBody(data) }
+        val changes = WidgetStore.changes(context)
+        provideContent { WidgetBody(changes.collectAsState(data).value) }
     }
 }

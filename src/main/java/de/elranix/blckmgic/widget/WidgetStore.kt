@@ -1,7 +1,11 @@
 package de.elranix.blckmgic.widget
 
 import android.content.Context
+import android.content.SharedPreferences
 import de.elranix.blckmgic.util.appJson
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -26,6 +30,15 @@ object WidgetStore {
         // snapshot, which has no price and reports fresh.
         return runCatching { appJson.decodeFromString<WidgetSnapshot>(raw) }.getOrNull()
             ?: WidgetSnapshot()
+    }
+
+    /** Emits the snapshot anew each time it is stored or removed. */
+    fun changes(context: Context): Flow<WidgetSnapshot> = callbackFlow {
+        val prefs = context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+        val listener =
+            SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(load(context)) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     /** Removes the stored snapshot. */
