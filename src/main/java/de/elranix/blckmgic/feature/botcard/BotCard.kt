@@ -138,7 +138,7 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
     }
 
     // Runs a confirmed action. Only on success is the bot reloaded, since a successful reload
-    // clears the controller's error; a deleted bot instead reloads the dashboard's list.
+    // clears the controller's error; a deleted bot also reloads the dashboard's list.
     fun perform(action: CardAction, token: String = "") {
         scope.launch {
             botCardActionBlock {
@@ -153,7 +153,8 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                 }
             }
             if (controller.error == null) {
-                if (action == CardAction.DELETE) onChanged() else controller.reloadBotSafely(l)
+                if (action == CardAction.DELETE) onChanged()
+                controller.reloadBotSafely(l)
             }
         }
     }
@@ -239,8 +240,8 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                     TextButton(onClick = { showSetup = true }) { Text(l.t(S.setupBotShort), color = brand) }
                 }
                 BotStatus.PAUSED -> {
-                    // A pause reason means the backend stopped the bot; it is shown as the message.
-                    val reason = current.pauseReason?.takeIf { it.isNotBlank() }
+                    // A pause reason other than "manual" means the backend stopped the bot; it is shown as the message.
+                    val reason = current.pauseReason?.takeIf { it.isNotBlank() && it != "manual" }
                     if (reason != null) StatusBanner(l.t(S.bannerAutoStoppedTitle), reason, trendDown)
                     else StatusBanner(l.t(S.bannerPausedTitle), l.t(S.bannerPausedMsg), statusWarn)
                 }

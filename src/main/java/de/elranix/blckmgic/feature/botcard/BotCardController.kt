@@ -184,10 +184,11 @@ class BotCardController(
     suspend fun loadTradesForPeriod(periodId: Long): List<Trade> =
         apiCall { api.statPeriodTrades(bot.id, periodId) }.trades
 
-    /** Reloads the bot metadata and runtime state from the server. */
+    /** Reloads the bot metadata, runtime state and, once loaded, the trade log from the server. */
     suspend fun reloadBot(l: L10n) {
         fetchSettingsOnce()
         fetchStateOnce(l)
+        if (tradesLoaded) refreshTrades()
     }
 
     // ---- Manual orders ----
