@@ -1,5 +1,6 @@
 package de.elranix.blckmgic
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import de.elranix.blckmgic.l10n.L10n
 import de.elranix.blckmgic.l10n.L10nKey
 import de.elranix.blckmgic.l10n.S
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -27,8 +29,10 @@ import stubs.TickerStub
  * BlckmgicApp and AppContainer.
  */
 @RunWith(AppRunner::class)
+@OptIn(ExperimentalTestApi::class)
 abstract class AppTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    // Effects resume on the main thread, as in the app, not on the thread that answered a call.
+    @get:Rule val rule = createEmptyComposeRule(Dispatchers.Main)
     val l = L10n("en")
     val backend: BackendStub get() = StubEnvironment.backend
     val ticker: TickerStub get() = StubEnvironment.ticker
@@ -47,7 +51,9 @@ abstract class AppTest {
 
     /** Waits until a node with [text] shows, then returns it. */
     fun waitFor(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000): SemanticsNodeInteraction {
-        rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(timeoutMillis) {
+            rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+        }
         return rule.onAllNodesWithText(text, substring)[0]
     }
 
