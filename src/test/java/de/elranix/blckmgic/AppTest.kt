@@ -1,5 +1,6 @@
 package de.elranix.blckmgic
 
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,11 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import de.elranix.blckmgic.l10n.L10n
 import de.elranix.blckmgic.l10n.L10nKey
 import de.elranix.blckmgic.l10n.S
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubs.AppRunner
 import stubs.BackendStub
 import stubs.StubEnvironment
@@ -31,8 +32,7 @@ import stubs.TickerStub
 @RunWith(AppRunner::class)
 @OptIn(ExperimentalTestApi::class)
 abstract class AppTest {
-    // Effects resume on the main thread, as in the app, not on the thread that answered a call.
-    @get:Rule val rule = createEmptyComposeRule(Dispatchers.Main)
+    @get:Rule val rule = createEmptyComposeRule(MainThreadTestDispatcher())
     val l = L10n("en")
     val backend: BackendStub get() = StubEnvironment.backend
     val ticker: TickerStub get() = StubEnvironment.ticker
@@ -56,6 +56,10 @@ abstract class AppTest {
         }
         return rule.onAllNodesWithText(text, substring)[0]
     }
+
+    /** Waits until [condition] holds; meanwhile the main thread runs what the app posted to it. */
+    fun waitUntil(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     fun waitGone(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) =
         rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty() }

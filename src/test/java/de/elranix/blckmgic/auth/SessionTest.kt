@@ -40,7 +40,7 @@ class SessionTest : AppTest() {
         launch()
         signIn(EMAIL, PASSWORD)
         waitFor(t(S.noBotsTitle))
-        rule.waitUntil(10_000) { account.devices.isNotEmpty() }
+        waitUntil { account.devices.isNotEmpty() }
         rule.onNodeWithContentDescription(t(S.openAccount)).performClick()
         waitFor(t(S.logout)).performScrollTo().performClick()
         waitFor(t(S.loginEmail))

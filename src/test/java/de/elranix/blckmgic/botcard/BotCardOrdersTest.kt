@@ -10,10 +10,13 @@ import stubs.BackendStub
 
 /** The card's actions that need a step-up: manual buy and sell, cancelling the open order, reset. */
 class BotCardOrdersTest : BotCardTesting() {
+    /** The order is sized from the bot's loaded state, as a user sees it: its mid price shows. */
+    private fun waitForState() = waitFor(ValueFormatter.formatCurrency(60000.0, "EUR"))
 
     @Test fun buysAfterConfirmAndStepUp() {
         val bot = backend.addBot(account, name = "Alpha")
         open(bot)
+        waitForState()
         click(t(S.actionBuy))
         confirm(t(S.buttonBuy))
         stepUp()
@@ -33,6 +36,7 @@ class BotCardOrdersTest : BotCardTesting() {
         )
         open(bot)
         waitFor(t(S.profitChartEmpty))
+        waitForState()
         click(t(S.actionSell))
         confirm(t(S.buttonSell))
         stepUp()

@@ -51,9 +51,9 @@ class BotCardTest : BotCardTesting() {
                 listOf(t(S.bannerBuyOffTitle), t(S.bannerBuyOffMsg)),
         )
         open(banners.keys.first())
-        for ((bot, texts) in banners) {
-            scrollTo(bot.name)
-            texts.forEach { waitFor(it) }
+        // Cards above grow as their data loads and can push a card out of view again: scroll until its banner shows.
+        for ((bot, texts) in banners) texts.forEach { text ->
+            waitUntil { scrollTo(bot.name); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -75,7 +75,7 @@ class BotCardTest : BotCardTesting() {
     @Test fun refreshesTheHoldings() {
         val bot = backend.addBot(account, name = "Alpha")
         open(bot)
-        rule.waitUntil(10_000) { bot.balanceRefreshes == 1 }
+        waitUntil { bot.balanceRefreshes == 1 }
         rule.onNodeWithContentDescription(t(S.toggleValuesShow)).performClick()
         // The exchange now holds more than the bot last saw.
         bot.exchangeQuoteBalance = "1500"
@@ -115,7 +115,7 @@ class BotCardTest : BotCardTesting() {
         click(t(S.dateToday), substring = true)
         waitFor(t(S.closedReasonManualReset))
         waitFor(t(S.tradesHeader))
-        rule.waitUntil(10_000) { "GET /api/bots/${bot.id}/stat-periods/${period.id}/trades" in backend.calls }
+        waitUntil { "GET /api/bots/${bot.id}/stat-periods/${period.id}/trades" in backend.calls }
     }
 
     @Test fun savesTheCurrentPeriodAfterConfirm() {

@@ -40,7 +40,7 @@ abstract class BotCardTesting : AppTest() {
 
     /** Clicks [button] in the open confirm dialog. */
     fun confirm(button: String) {
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(button) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { rule.onAllNodes(hasText(button) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText(button) and hasAnyAncestor(isDialog())).performClick()
     }
 

@@ -26,7 +26,7 @@ class DeviceLanguageTest : AppTest() {
         launch()
         signInIn(de, EMAIL, PASSWORD)
         waitFor(de.t(S.noBotsTitle))
-        rule.waitUntil(10_000) { account.devices.isNotEmpty() }
+        waitUntil { account.devices.isNotEmpty() }
         assertEquals("de", account.language)
         // The install is registered with the app's language.
         val installToken = ApplicationProvider.getApplicationContext<Context>()
@@ -41,7 +41,7 @@ class DeviceLanguageTest : AppTest() {
         launch()
         signIn(EMAIL, PASSWORD)
         waitFor(t(S.noBotsTitle))
-        rule.waitUntil(10_000) { account.language == "en" }
+        waitUntil { account.language == "en" }
     }
 
     private companion object {

@@ -46,7 +46,7 @@ class ProfileTest : AppTest() {
         return codes
     }
 
-    private fun waitForDashboard() = rule.waitUntil(10_000) {
+    private fun waitForDashboard() = waitUntil {
         rule.onAllNodesWithContentDescription(t(S.openAccount)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -132,10 +132,25 @@ class ProfileTest : AppTest() {
         assertEquals(pending, account.totpSecret)
         account.backupCodes.forEach { waitFor(it) }
         tap(t(S.backupCodesSavedClose))
-        // The reloaded profile starts the signed-in screen anew; the profile opens again.
+        // The reloaded profile starts the signed-in screen anew, which loads the bots again; then
+        // the profile opens again.
+        waitUntil { backend.calls.count { it == "GET /api/bots" } == 2 }
+        rule.waitForIdle()
         openProfile()
         waitFor(t(S.twoFAEnabled))
         waitFor("10 ${t(S.twoFAEnabledHint)}")
+    }
+
+    @Test fun totpSetupWithAWrongCodeShowsTheError() {
+        backend.addAccount(email, password)
+        signedIn()
+        openProfile()
+        tap(t(S.twoFASetup))
+        waitFor(t(S.totpScanHint))
+        val right = BackendStub.totpNow(backend.account(email)!!.pendingTotpSecret!!)
+        type(t(S.twoFAEnterCode), "%06d".format((right.toInt() + 500_000) % 1_000_000))
+        waitFor(t(S.errInvalidCode))
+        assertNull(backend.account(email)!!.totpSecret)
     }
 
     @Test fun regenerateBackupCodesThroughTheStepUpSheet() {
@@ -168,7 +183,7 @@ class ProfileTest : AppTest() {
         tap(t(S.manageSubscription))
         val app = ApplicationProvider.getApplicationContext<Application>()
         var opened: Intent? = null
-        rule.waitUntil(10_000) {
+        waitUntil {
             opened = opened ?: generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.action == Intent.ACTION_VIEW }
             opened != null

@@ -83,7 +83,7 @@ class WidgetTest : AppTest() {
         launch()
         signIn(EMAIL, PASSWORD)
         waitFor("Nick")
-        rule.waitUntil(10_000) { WidgetStore.load(ctx).bots.isNotEmpty() }
+        waitUntil { WidgetStore.load(ctx).bots.isNotEmpty() }
 
         placeWidget()
         awaitWidget("Nick · BTC-EUR", "Beta · ETH-EUR", "Gamma · ETH-EUR")
@@ -97,7 +97,7 @@ class WidgetTest : AppTest() {
         launch()
         signIn(EMAIL, PASSWORD)
         waitFor("Alpha")
-        rule.waitUntil(10_000) { WidgetStore.load(ctx).bots.isNotEmpty() }
+        waitUntil { WidgetStore.load(ctx).bots.isNotEmpty() }
 
         rule.onNodeWithContentDescription(t(S.openAccount)).performClick()
         waitFor(t(S.logout)).performScrollTo().performClick()
@@ -113,7 +113,7 @@ class WidgetTest : AppTest() {
      * starts workers on the main looper); waits until that run is over (its next run 15 min ahead),
      * so it cannot write the cache in the middle of a test.
      */
-    private fun awaitStartRefresh() = rule.waitUntil(10_000) {
+    private fun awaitStartRefresh() = waitUntil {
         shadowOf(Looper.getMainLooper()).idle()
         refreshWork().let {
             it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 60_000
@@ -138,7 +138,7 @@ class WidgetTest : AppTest() {
      * Waits until the widget's views (the RemoteViews Glance published, applied) show [texts]; Glance
      * composes in a session on the main looper, whose frame delays need the clock to move.
      */
-    private fun awaitWidget(vararg texts: String) = rule.waitUntil(10_000) {
+    private fun awaitWidget(vararg texts: String) = waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         widgetTexts().containsAll(texts.toList())
     }
