@@ -3,6 +3,7 @@ package de.elranix.blckmgic
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -63,6 +64,9 @@ abstract class AppTest {
 
     fun waitGone(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) =
         rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty() }
+
+    /** The clickable node showing [text]. */
+    fun button(text: String) = rule.onNode(hasText(text) and hasClickAction())
 
     fun type(label: String, value: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)

@@ -2,8 +2,6 @@ package de.elranix.blckmgic.auth
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import de.elranix.blckmgic.AppTest
 import de.elranix.blckmgic.l10n.S
@@ -11,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class LoginTest : AppTest() {
-    private fun button(text: String) = rule.onNode(hasText(text) and hasClickAction())
-
     @Test fun signInReachesTheDashboard() {
         val account = backend.addAccount(EMAIL, PASSWORD)
         backend.addBot(account, name = "Alpha")

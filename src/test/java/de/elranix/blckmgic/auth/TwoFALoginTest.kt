@@ -1,7 +1,5 @@
 package de.elranix.blckmgic.auth
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import de.elranix.blckmgic.AppTest
 import de.elranix.blckmgic.l10n.S
@@ -11,8 +9,6 @@ import stubs.BackendStub
 class TwoFALoginTest : AppTest() {
     private lateinit var account: BackendStub.Account
     private lateinit var backupCodes: List<String>
-
-    private fun press(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
 
     /** Signs in with the password of an account with 2FA on; the second step shows. */
     private fun reachTwoFA() {
@@ -31,9 +27,9 @@ class TwoFALoginTest : AppTest() {
 
     @Test fun backupCodeSignsIn() {
         reachTwoFA()
-        press(t(S.twoFAModeBackup))
+        button(t(S.twoFAModeBackup)).performClick()
         type(t(S.twoFAEnterBackup), backupCodes.first())
-        press(t(S.buttonConfirm))
+        button(t(S.buttonConfirm)).performClick()
         waitFor(t(S.noBotsTitle))
     }
 
@@ -47,7 +43,7 @@ class TwoFALoginTest : AppTest() {
 
     @Test fun cancelReturnsToLogin() {
         reachTwoFA()
-        press(t(S.cancel))
+        button(t(S.cancel)).performClick()
         waitFor(t(S.loginEmail))
         waitGone(t(S.twoFATitle))
     }
