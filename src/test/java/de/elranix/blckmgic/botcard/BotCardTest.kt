@@ -83,6 +83,9 @@ class BotCardTest : BotCardTesting() {
         waitFor(ValueFormatter.formatCurrency(1500.0, "EUR"))
         assertEquals(2, bot.balanceRefreshes)
         assertEquals("1500", bot.variable("quote_balance"))
+        // The line under the holdings tells the time of the bot's last tick.
+        waitFor(t(S.refreshAgoSec).substringBefore("{n}"), substring = true)
+        assertTrue(rule.onAllNodesWithText(t(S.refreshNever)).fetchSemanticsNodes().isEmpty())
     }
 
     @Test fun priceChartLoadsTheSelectedRange() {

@@ -355,7 +355,7 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                     BalanceColumn(l.t(S.balanceCurrent), variables["quote_balance"], variables["base_balance"], current, valuesVisible, Modifier.weight(1f))
                 }
                 Text(
-                    refreshAgo(state?.lastSnapshotAt, l),
+                    refreshAgo(state?.lastTickAt, l),
                     modifier = Modifier.padding(top = Space.Xs),
                     style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
