@@ -52,9 +52,7 @@ abstract class AppTest {
 
     /** Waits until a node with [text] shows, then returns it. */
     fun waitFor(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000): SemanticsNodeInteraction {
-        rule.waitUntil(timeoutMillis) {
-            rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
-        }
+        rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
         return rule.onAllNodesWithText(text, substring)[0]
     }
 
