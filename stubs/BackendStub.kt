@@ -175,6 +175,9 @@ class BackendStub {
     /** True: every refresh is answered 401 INVALID_REFRESH. */
     @Volatile var refuseRefresh = false
 
+    /** True: every refresh is answered 503, as by a backend that briefly fails. */
+    @Volatile var failRefresh = false
+
     val accounts: List<Account> get() = synchronized(lock) { accountList.toList() }
     val bots: List<Bot> get() = synchronized(lock) { botList.toList() }
     /** "METHOD /path" of each call answered, oldest first. */
@@ -423,6 +426,7 @@ class BackendStub {
 
     private fun refresh(c: Call): JsonElement {
         val rt = c.str("refresh_token")
+        if (failRefresh) fail(503, "UNAVAILABLE", "The service is briefly unavailable")
         val session = sessions.firstOrNull { !it.revoked && it.refresh == rt }
         if (refuseRefresh || session == null) fail(401, "INVALID_REFRESH", "The session has ended, please sign in again")
         // Rotation: the old pair stops working.

@@ -9,6 +9,7 @@ import de.elranix.blckmgic.model.StepUpRequest
 import de.elranix.blckmgic.model.TokenPair
 import de.elranix.blckmgic.model.TwoFAVerifyRequest
 import de.elranix.blckmgic.model.UserProfile
+import de.elranix.blckmgic.net.ApiError
 import de.elranix.blckmgic.net.ApiService
 import de.elranix.blckmgic.net.apiCall
 import kotlinx.coroutines.CoroutineScope
@@ -57,14 +58,13 @@ class AuthManager(
                 _state.value = SessionState.LoggedOut
                 return@launch
             }
-            // A failure in either step discards the stored refresh token, so the next start goes
-            // straight to LoggedOut.
+            // A failure in either step falls back to login. Only a token the server refuses is
+            // discarded; offline or a server failure keeps it for the next start.
             runCatching {
                 refreshNow()
                 loadProfile()
             }.onFailure {
-                // Refresh token invalid/expired — fall back to login.
-                tokenStore.clear()
+                if (it is ApiError.Unauthorized || it is ApiError.Server && it.status in 400..499) tokenStore.clear()
                 _state.value = SessionState.LoggedOut
             }
         }

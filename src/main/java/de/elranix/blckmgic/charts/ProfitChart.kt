@@ -69,6 +69,8 @@ fun ProfitChart(
     // ts is in epoch seconds, held as Double so the live point can keep its fractional second.
     data class P(val ts: Double, val value: Double)
 
+    // Stamped once per live value, so a recomposition (such as a new selection) keeps tMax.
+    val liveTs = remember(liveValueQuote) { System.currentTimeMillis() / 1000.0 }
     val points = buildList {
         add(P(ts = startDate.epochSecond.toDouble(), value = startValueQuote))
         /**
@@ -80,9 +82,9 @@ fun ProfitChart(
             add(P(ts = tr.executedAt.epochSecond.toDouble(), value = tr.accountValueQuoteDouble!!))
         }
         if (liveValueQuote != null && liveValueQuote > 0.0) {
-            // The live point is stamped with the current time and added last, so it sets tMax. It
-            // is skipped when zero or negative.
-            add(P(ts = System.currentTimeMillis() / 1000.0, value = liveValueQuote))
+            // The live point is stamped with the time its value arrived and added last, so it sets
+            // tMax. It is skipped when zero or negative.
+            add(P(ts = liveTs, value = liveValueQuote))
         }
     }
     // The start point is always present, so nothing is drawn unless there is at least one

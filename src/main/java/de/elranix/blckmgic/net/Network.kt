@@ -69,6 +69,8 @@ object Network {
                     .build()
                 val pair = try {
                     plain.newCall(call).execute().use { resp ->
+                        // A server failure, like an unreachable server, fails only this call.
+                        if (resp.code >= 500) return null
                         if (!resp.isSuccessful) null
                         else appJson.decodeFromString(TokenPair.serializer(), resp.body?.string().orEmpty())
                     }

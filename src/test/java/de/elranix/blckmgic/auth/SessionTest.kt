@@ -35,6 +35,15 @@ class SessionTest : AppTest() {
         assertFalse(app.container.tokenStore.hasRefresh())
     }
 
+    @Test fun aStartWithoutTheBackendKeepsTheStoredRefreshToken() {
+        val stored = backend.openSession(backend.addAccount(EMAIL, PASSWORD))
+        SecureTokenStore(app) {}.writeRefresh(stored)
+        backend.reachable = false
+        launch()
+        waitFor(t(S.loginEmail))
+        assertEquals(stored, app.container.tokenStore.refreshToken)
+    }
+
     @Test fun logoutReturnsToLoginAndARestartStaysLoggedOut() {
         val account = backend.addAccount(EMAIL, PASSWORD)
         launch()

@@ -47,6 +47,12 @@ class BotCardActionsTest : BotCardTesting() {
         waitFor(t(S.save)).performClick()
         waitFor(ValueFormatter.formatPercent(4.5))
         assertEquals(JsonPrimitive(4.5), bot.settings["sell_percent"])
+        // A dot is taken as the decimal separator too.
+        click("Settings")
+        rule.onNode(hasSetTextAction() and hasText("4,5")).performTextReplacement("5.5")
+        waitFor(t(S.save)).performClick()
+        waitFor(ValueFormatter.formatPercent(5.5))
+        assertEquals(JsonPrimitive(5.5), bot.settings["sell_percent"])
     }
 
     @Test fun switchesAutoTradingOffAndOn() {

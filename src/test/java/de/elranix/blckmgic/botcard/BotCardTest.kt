@@ -1,8 +1,11 @@
 package de.elranix.blckmgic.botcard
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import de.elranix.blckmgic.l10n.S
 import de.elranix.blckmgic.model.PriceRange
 import de.elranix.blckmgic.util.ValueFormatter
@@ -98,6 +101,21 @@ class BotCardTest : BotCardTesting() {
         waitFor("…")
         click(PriceRange.LAST_3D.shortLabel)
         waitGone("…")
+    }
+
+    @Test fun profitChartReadoutFollowsADrag() {
+        val bot = backend.addBot(account, name = "Alpha")
+        backend.addTrade(bot, "sell", "0.01", "61000", executedAt = Instant.now().minus(Duration.ofHours(12)), accountValueQuote = "1010")
+        open(bot)
+        // The chart lies between the standing line and the trade log's header.
+        val above = waitFor(t(S.standingProfit), substring = true).fetchSemanticsNode().boundsInRoot
+        val below = waitFor(t(S.tradesCount).replace("{n}", "1")).fetchSemanticsNode().boundsInRoot
+        val y = (above.bottom + below.top) / 2
+        rule.onRoot().performTouchInput { down(Offset(above.left + 1f, y)) }
+        waitFor(t(S.profitChartStartLabel))
+        // The live value keeps its time while the finger moves, so the drag goes on to the last point.
+        rule.onRoot().performTouchInput { moveTo(Offset(below.right - 1f, y)); up() }
+        waitFor(t(S.profitChartPointLabel))
     }
 
     @Test fun showsAnEmptyTradeLogWithItsCount() {

@@ -45,6 +45,20 @@ class SessionRefreshTest : AppTest() {
         assertFalse(app.container.tokenStore.hasRefresh())
     }
 
+    @Test fun aRefreshTheServerFailsKeepsTheSession() {
+        val account = signedIn()
+        backend.addBot(account, name = "Beta")
+        backend.failRefresh = true
+        backend.expireAccessTokens()
+        reopen()
+        waitFor(t(S.errUnauthorized))
+        assertTrue(app.container.tokenStore.hasRefresh())
+        // Once the server answers again, the kept session refreshes and loads.
+        backend.failRefresh = false
+        reopen()
+        waitFor("Beta")
+    }
+
     private companion object {
         const val EMAIL = "ann@example.com"
         const val PASSWORD = "secret-pass"

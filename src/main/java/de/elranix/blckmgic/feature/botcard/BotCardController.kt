@@ -22,6 +22,7 @@ import de.elranix.blckmgic.net.ApiService
 import de.elranix.blckmgic.net.apiCall
 import de.elranix.blckmgic.ui.localized
 import de.elranix.blckmgic.util.doubleValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -243,11 +244,13 @@ class BotCardController(
         actionInFlight = true
         error = null
         try {
-            // ApiError gets its localized message. Any other throwable gets the generic one. The
-            // finally block always clears actionInFlight.
+            // ApiError gets its localized message; cancellation propagates. Any other throwable
+            // gets the generic one. The finally block always clears actionInFlight.
             apiCall { block() }
         } catch (e: ApiError) {
             error = e.localized(l)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error = l.t(S.genericError)
         } finally {

@@ -55,8 +55,8 @@ fun PeriodDetailSheet(
     val quote = controller.bot.quoteAsset
     val base = controller.bot.baseAsset
 
-    // Runs once per period id. A failed load is swallowed to null, and `loading` still clears, so
-    // a failure shows the same empty-trades text as a period with no trades.
+    // Runs once per period id. A failed load leaves null, and `loading` still clears, so a
+    // failure shows the generic error instead of the empty-trades text.
     LaunchedEffect(period.id) {
         trades = runCatching { controller.loadTradesForPeriod(period.id) }.getOrNull()
         loading = false
@@ -118,6 +118,11 @@ fun PeriodDetailSheet(
             // while the fetch is still running.
             when {
                 loading -> CircularProgressIndicator(modifier = Modifier.size(22.dp))
+                trades == null -> Text(
+                    text = l.t(S.genericError),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.error,
+                )
                 // The delegated `trades` property cannot be smart-cast, so `!!` is needed even
                 // though the check above excludes null.
                 !trades.isNullOrEmpty() -> trades!!.forEachIndexed { index, trade ->

@@ -175,7 +175,7 @@ private fun NumberEditor(
             Slider(
                 value = slider.value.coerceIn(min.toFloat(), max.toFloat()),
                 onValueChange = remember(spec, onChange) { { t: Float ->
-                    val v = snap(t.toDouble(), spec.step)
+                    val v = clamp(snap(t.toDouble(), spec.step), min, max)
                     // The snapped value is written back, so the thumb jumps to the grid and the
                     // text field follows.
                     slider.value = v.toFloat(); text.value = formatLocale(v); onChange(v)
@@ -230,5 +230,5 @@ private fun formatLocale(v: Double): String =
         .replace('.', ',')
 
 private fun parseLocale(raw: String): Double? =
-    raw.trim().replace(".", "").replace(',', '.').toDoubleOrNull()
+    raw.trim().let { if (',' in it) it.replace(".", "") else it }.replace(',', '.').toDoubleOrNull()
         ?: raw.trim().replace(',', '.').toDoubleOrNull()
