@@ -64,6 +64,16 @@ class ProfileTest : AppTest() {
     private fun retype(label: String, value: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
+    /** Opens the authenticator setup of a signed-in account without 2FA; gives the pending secret. */
+    private fun openTotpSetup(): String {
+        backend.addAccount(email, password)
+        signedIn()
+        openProfile()
+        tap(t(S.twoFASetup))
+        waitFor(t(S.totpScanHint))
+        return backend.account(email)!!.pendingTotpSecret!!
+    }
+
     private fun fillChangePassword(current: String) {
         tap(t(S.changePassword))
         waitFor(t(S.currentPassword))
@@ -119,12 +129,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test fun totpSetupConfirmsShowsBackupCodesAndTurnsTwoFAOn() {
-        backend.addAccount(email, password)
-        signedIn()
-        openProfile()
-        tap(t(S.twoFASetup))
-        waitFor(t(S.totpScanHint))
-        val pending = backend.account(email)!!.pendingTotpSecret!!
+        val pending = openTotpSetup()
         waitFor(pending)
         type(t(S.twoFAEnterCode), BackendStub.totpNow(pending))
         waitFor(t(S.totp2faEnabled))
@@ -142,12 +147,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test fun totpSetupWithAWrongCodeShowsTheError() {
-        backend.addAccount(email, password)
-        signedIn()
-        openProfile()
-        tap(t(S.twoFASetup))
-        waitFor(t(S.totpScanHint))
-        val right = BackendStub.totpNow(backend.account(email)!!.pendingTotpSecret!!)
+        val right = BackendStub.totpNow(openTotpSetup())
         type(t(S.twoFAEnterCode), "%06d".format((right.toInt() + 500_000) % 1_000_000))
         waitFor(t(S.errInvalidCode))
         assertNull(backend.account(email)!!.totpSecret)

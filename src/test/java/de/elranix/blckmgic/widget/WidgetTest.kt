@@ -114,7 +114,6 @@ class WidgetTest : AppTest() {
      * so it cannot write the cache in the middle of a test.
      */
     private fun awaitStartRefresh() = waitUntil {
-        shadowOf(Looper.getMainLooper()).idle()
         refreshWork().let {
             it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 60_000
         }
