@@ -199,32 +199,32 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                 }
                 Box {
                     IconButton(onClick = { menuOpen = true }, modifier = Modifier.testTag("botCardMenu")) {
-                        ComposableSingletonsBotCardKt.moreIcon()
+                        BotCardIcons.moreIcon()
                     }
                     DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                         DropdownMenuItem(
                             text = { Text(l.t(S.menuRename)) },
                             onClick = { menuOpen = false; showRename = true },
-                            leadingIcon = ComposableSingletonsBotCardKt.editIcon,
+                            leadingIcon = BotCardIcons.editIcon,
                         )
                         if (current.statusEnum == BotStatus.ACTIVE) {
                             DropdownMenuItem(
                                 text = { Text(l.t(S.menuPauseBot)) },
                                 onClick = { menuOpen = false; confirm = CardAction.PAUSE },
-                                leadingIcon = ComposableSingletonsBotCardKt.pauseIcon,
+                                leadingIcon = BotCardIcons.pauseIcon,
                             )
                         }
                         if (current.statusEnum == BotStatus.PAUSED) {
                             DropdownMenuItem(
                                 text = { Text(l.t(S.menuResumeBot)) },
                                 onClick = { menuOpen = false; confirm = CardAction.RESUME },
-                                leadingIcon = ComposableSingletonsBotCardKt.playIcon,
+                                leadingIcon = BotCardIcons.playIcon,
                             )
                         }
                         DropdownMenuItem(
                             text = { Text(l.t(S.menuDeleteBot), color = MaterialTheme.colorScheme.error) },
                             onClick = { menuOpen = false; confirm = CardAction.DELETE },
-                            leadingIcon = ComposableSingletonsBotCardKt.deleteIcon,
+                            leadingIcon = BotCardIcons.deleteIcon,
                         )
                     }
                 }
@@ -305,7 +305,7 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                         },
                         enabled = !togglingAuto,
                     ) {
-                        if (autoTradingOff) ComposableSingletonsBotCardKt.playIcon() else ComposableSingletonsBotCardKt.pauseIcon()
+                        if (autoTradingOff) BotCardIcons.playIcon() else BotCardIcons.pauseIcon()
                         Text(l.t(if (autoTradingOff) S.actionStart else S.actionStop), Modifier.padding(start = Space.Xs))
                     }
                 }
@@ -327,7 +327,7 @@ fun BotCard(container: AppContainer, l: L10n, bot: Bot, user: UserProfile, onCha
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             SectionTitle(group.label, Modifier.weight(1f))
-                            if (editable.isNotEmpty()) ComposableSingletonsBotCardKt.editIcon()
+                            if (editable.isNotEmpty()) BotCardIcons.editIcon()
                         }
                         DisplayGroupRows(
                             group, strategy, variables, controller.settings,

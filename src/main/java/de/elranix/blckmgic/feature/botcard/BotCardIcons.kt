@@ -13,32 +13,27 @@ import androidx.compose.runtime.Composable
 /**
  * Shared icon composables used by the bot card's action buttons and menu.
  */
-internal object ComposableSingletonsBotCardKt {
-    @JvmField
-    val playIcon: @Composable (() -> Unit) = @Composable {
+internal object BotCardIcons {
+    val playIcon: @Composable () -> Unit = @Composable {
         // A null content description marks these icons decorative; any spoken label must come from
         // the enclosing control.
         Icon(Icons.Filled.PlayArrow, null)
     }
 
-    @JvmField
-    val pauseIcon: @Composable (() -> Unit) = @Composable {
+    val pauseIcon: @Composable () -> Unit = @Composable {
         Icon(Icons.Filled.Pause, null)
     }
 
-    @JvmField
-    val editIcon: @Composable (() -> Unit) = @Composable {
+    val editIcon: @Composable () -> Unit = @Composable {
         Icon(Icons.Filled.Edit, null)
     }
 
-    @JvmField
-    val deleteIcon: @Composable (() -> Unit) = @Composable {
+    val deleteIcon: @Composable () -> Unit = @Composable {
         // The error colour sets delete apart as the destructive action.
         Icon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error)
     }
 
-    @JvmField
-    val moreIcon: @Composable (() -> Unit) = @Composable {
+    val moreIcon: @Composable () -> Unit = @Composable {
         // The 0.6 alpha dims the overflow icon against the background.
         Icon(Icons.Filled.MoreVert, null, tint = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f))
     }

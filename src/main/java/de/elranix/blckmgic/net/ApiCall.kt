@@ -1,5 +1,3 @@
-@file:JvmName("ApiErrorKt")
-
 package de.elranix.blckmgic.net
 
 import de.elranix.blckmgic.util.appJson
