@@ -67,24 +67,24 @@ fun ProfitChart(
     modifier: Modifier = Modifier,
 ) {
     // ts is in epoch seconds, held as Double so the live point can keep its fractional second.
-    data class P(val ts: Double, val value: Double)
+    data class Point(val ts: Double, val value: Double)
 
     // Stamped once per live value, so a recomposition (such as a new selection) keeps tMax.
     val liveTs = remember(liveValueQuote) { System.currentTimeMillis() / 1000.0 }
     val points = buildList {
-        add(P(ts = startDate.epochSecond.toDouble(), value = startValueQuote))
+        add(Point(ts = startDate.epochSecond.toDouble(), value = startValueQuote))
         /**
          * Only sells that carry an account value become points. Sorting by execution time keeps
          * the path running left to right.
          */
         for (tr in trades.filter { it.isBuy == false && it.accountValueQuoteDouble != null }
             .sortedBy { it.executedAt }) {
-            add(P(ts = tr.executedAt.epochSecond.toDouble(), value = tr.accountValueQuoteDouble!!))
+            add(Point(ts = tr.executedAt.epochSecond.toDouble(), value = tr.accountValueQuoteDouble!!))
         }
         if (liveValueQuote != null && liveValueQuote > 0.0) {
             // The live point is stamped with the time its value arrived and added last, so it sets
             // tMax. It is skipped when zero or negative.
-            add(P(ts = liveTs, value = liveValueQuote))
+            add(Point(ts = liveTs, value = liveValueQuote))
         }
     }
     // The start point is always present, so nothing is drawn unless there is at least one
@@ -121,7 +121,7 @@ fun ProfitChart(
     fun readoutAt(
         tMin: Double,
         tSpan: Double,
-        points: List<P>,
+        points: List<Point>,
         startValueQuote: Double,
         l: L10n,
         color: Color,

@@ -63,12 +63,12 @@ object Network {
                 val current = tokenStore.accessToken ?: return null
                 if (sent != "Bearer $current") return withBearer(req, current)
                 val refresh = tokenStore.refreshToken ?: return null
-                val call = Request.Builder()
+                val refreshRequest = Request.Builder()
                     .url(base.resolve("api/auth/refresh")!!)
                     .post(appJson.encodeToString(RefreshRequest.serializer(), RefreshRequest(refresh)).toRequestBody(JSON))
                     .build()
                 val pair = try {
-                    plain.newCall(call).execute().use { resp ->
+                    plain.newCall(refreshRequest).execute().use { resp ->
                         // A server failure, like an unreachable server, fails only this call.
                         if (resp.code >= 500) return null
                         if (!resp.isSuccessful) null

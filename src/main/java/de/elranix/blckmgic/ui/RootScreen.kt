@@ -59,7 +59,7 @@ fun RootScreen(container: AppContainer) {
                     DashboardScreen(
                         container = container,
                         l10n = l10n,
-                        session = current.user,
+                        user = current.user,
                     )
                 }
             }

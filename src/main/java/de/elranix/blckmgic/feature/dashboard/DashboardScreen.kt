@@ -41,7 +41,7 @@ import de.elranix.blckmgic.ui.theme.brand
 
 /** Signed-in home: BTC price, notice banners, the user's bots and the way to the account sheet. */
 @Composable
-fun DashboardScreen(container: AppContainer, l10n: L10n, session: UserProfile) {
+fun DashboardScreen(container: AppContainer, l10n: L10n, user: UserProfile) {
     val vm = rememberContainerViewModel(container) { BotListViewModel(it) }
     val ticker by container.btcTicker.state.collectAsStateWithLifecycle()
     var showProfile by remember { mutableStateOf(false) }
@@ -82,13 +82,13 @@ fun DashboardScreen(container: AppContainer, l10n: L10n, session: UserProfile) {
             }
             if (error == null) {
                 items(vm.bots, key = { it.id }) { bot ->
-                    BotCard(container = container, l = l10n, bot = bot, user = session, onChanged = { vm.reload(l10n) })
+                    BotCard(container = container, l = l10n, bot = bot, user = user, onChanged = { vm.reload(l10n) })
                 }
             }
         }
     }
 
-    if (showProfile) ProfileSheet(container, l10n, session) { showProfile = false }
+    if (showProfile) ProfileSheet(container, l10n, user) { showProfile = false }
 }
 
 @Composable
