@@ -50,6 +50,6 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/aapt" -F "$T/blckmgic.ap_" \
   --extra-packages "$extra"
-# The first commit holds these two R classes; aapt's copies carry the same ids (res/values/public.xml).
+# src/main/java holds these two R classes; aapt's copies carry the same ids (res/values/public.xml).
 rm -f "$T/generated-sources/aapt/de/elranix/blckmgic/R.java" "$T/generated-sources/aapt/coil/base/R.java"
 touch "$stamp"

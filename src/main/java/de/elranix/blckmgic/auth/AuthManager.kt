@@ -71,7 +71,7 @@ class AuthManager(
     }
 
     /**
-     * Password login. Throws ApiException on bad credentials/network.
+     * Password login. Throws ApiError on bad credentials/network.
      * Sets [SessionState.AwaitingTwoFA] when the account has 2FA enabled.
      */
     suspend fun login(email: String, password: String) {

@@ -114,7 +114,6 @@ object S {
      */
     val totpGeneratingSecret = L10nKey("Erzeuge geheimen Schlüssel …", "Generating secret key …", "Geheime sleutel genereren …", "Ustvarjanje skrivnega ključa …", "Generovanie tajného kľúča …", "Generowanie tajnego klucza …", "Generazione chiave segreta …", "Generando clave secreta …", "Génération de la clé secrète …")
 
-    // Localized UI text keys.
     /**
      * Arguments are positional, one per language, always in this order: German, English, Dutch,
      * Slovenian, Slovak, Polish, Italian, Spanish, French. Each key in this object passes all

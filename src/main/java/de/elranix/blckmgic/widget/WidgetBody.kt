@@ -37,7 +37,7 @@ internal fun WidgetBody(snapshot: WidgetSnapshot) {
         else -> "·"
     }
     // A missing price shows a dash instead of a number.
-    val price = (snapshot.price)?.let { formatPrice(it, snapshot.quote) } ?: "—"
+    val price = snapshot.price?.let { formatPrice(it, snapshot.quote) } ?: "—"
     Column(
         GlanceModifier.fillMaxSize().background(ColorProvider(DarkBg)).padding(12.dp),
     ) {
@@ -63,7 +63,7 @@ internal fun WidgetBody(snapshot: WidgetSnapshot) {
                 fontWeight = FontWeight.Bold,
             ),
         )
-        // slot list: first three bots with name + status
+        // First three bots with name + status
         snapshot.bots.take(3).forEach { row ->
             Text(
                 "${row.name} · ${row.status}",
