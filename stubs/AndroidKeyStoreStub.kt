@@ -7,7 +7,9 @@ package stubs
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.InvalidAlgorithmParameterException
 import java.security.Key
+import java.security.KeyStoreException
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -58,7 +60,7 @@ object AndroidKeyStoreStub {
 
         override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
             val spec = params as? KeyGenParameterSpec
-                ?: throw java.security.InvalidAlgorithmParameterException("KeyGenParameterSpec required")
+                ?: throw InvalidAlgorithmParameterException("KeyGenParameterSpec required")
             alias = spec.keystoreAlias
             if (spec.keySize > 0) bits = spec.keySize
             random?.let { this.random = it }
@@ -82,7 +84,7 @@ object AndroidKeyStoreStub {
         override fun engineGetCertificate(alias: String): Certificate? = null
         override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-            keys[alias] = key as? SecretKey ?: throw java.security.KeyStoreException("Only secret keys")
+            keys[alias] = key as? SecretKey ?: throw KeyStoreException("Only secret keys")
         }
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
             throw UnsupportedOperationException()

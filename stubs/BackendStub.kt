@@ -6,6 +6,7 @@
 // and read back what it holds.
 package stubs
 
+import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.InetAddress
@@ -331,7 +332,7 @@ class BackendStub {
         Route("POST", "api/auth/2fa/backup-codes/regenerate") { regenerateBackupCodes(it) },
         Route("GET", "api/auth/me/referral") { referral(it) },
         Route("GET", "api/bots") { c -> buildJsonObject { put("bots", JsonArray(botsOf(user(c)).map(::botJson))) } },
-        Route("GET", "api/bots/{}") { c -> ownBot(c).let { botDetailJson(it) } },
+        Route("GET", "api/bots/{}") { c -> botDetailJson(ownBot(c)) },
         Route("DELETE", "api/bots/{}") { resetBot(it) },
         Route("GET", "api/bots/{}/state") { c -> botStateJson(ownBot(c)) },
         Route("PATCH", "api/bots/{}/nickname") { updateNickname(it) },
@@ -998,7 +999,7 @@ class BackendStub {
         }
 
         private fun base32Decode(s: String): ByteArray {
-            val out = java.io.ByteArrayOutputStream()
+            val out = ByteArrayOutputStream()
             var buffer = 0
             var bits = 0
             for (ch in s.uppercase()) {

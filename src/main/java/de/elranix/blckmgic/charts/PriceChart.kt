@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -155,8 +156,8 @@ private fun LimitToggle(label: String, on: Boolean, onToggle: () -> Unit) {
             modifier = Modifier
                 .size(10.dp)
                 .then(
-                    if (on) Modifier.background(LimitColor, androidx.compose.foundation.shape.CircleShape)
-                    else Modifier.border(1.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.4f), androidx.compose.foundation.shape.CircleShape),
+                    if (on) Modifier.background(LimitColor, CircleShape)
+                    else Modifier.border(1.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.4f), CircleShape),
                 ),
         )
         Spacer(Modifier.size(Space.Xs))
@@ -400,7 +401,7 @@ private fun ReadoutBar(current: Readout?, quoteAsset: String, onClear: () -> Uni
             .padding(horizontal = Space.S, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(modifier = Modifier.size(8.dp).background(current.tone, androidx.compose.foundation.shape.CircleShape))
+        Box(modifier = Modifier.size(8.dp).background(current.tone, CircleShape))
         Spacer(Modifier.size(Space.Xs))
         Text(
             text = current.label,

@@ -72,7 +72,7 @@ class BotCardController(
 
     private fun statusCode(): Int = state?.variables?.get("status")?.doubleValue()?.toInt() ?: 0
 
-    private fun varD(key: String): Double = state?.variables?.get(key)?.doubleValue() ?: 0.0
+    private fun variableOrZero(key: String): Double = state?.variables?.get(key)?.doubleValue() ?: 0.0
 
     /**
      * Loads the strategy, balances, trade log and price samples once, then polls bot state,
@@ -112,8 +112,7 @@ class BotCardController(
     private suspend fun loadStrategy() {
         // On failure the strategy stays null and is not retried by the loop.
         runCatching {
-            val resp = apiCall { api.strategy(bot.strategyId, bot.strategyVersion) }
-            strategy = resp.definition
+            strategy = apiCall { api.strategy(bot.strategyId, bot.strategyVersion) }.definition
         }
     }
 
@@ -196,18 +195,18 @@ class BotCardController(
 
     /** Buys with 99.5% of the quote balance at the mid price. */
     suspend fun manualBuy(stepUpToken: String, l: L10n) = action(l) {
-        val quote = varD("quote_balance")
-        val mid = varD("midprice")
+        val quote = variableOrZero("quote_balance")
+        val mid = variableOrZero("midprice")
         // Spends 99.5% of the quote balance, e.g. quote 1000 at mid 50 buys 19.9 units. Without a
         // positive mid price the amount is 0 and no price is sent.
-        val amount = if (mid > 0) (0.995 * quote / mid) else 0.0
+        val amount = if (mid > 0) 0.995 * quote / mid else 0.0
         api.manualBuy(bot.id, stepUpToken, ManualOrderRequest(fmt8(amount), if (mid > 0) fmt2(mid) else null))
     }
 
     /** Sells the whole base balance at the mid price. */
     suspend fun manualSell(stepUpToken: String, l: L10n) = action(l) {
-        val base = varD("base_balance")
-        val mid = varD("midprice")
+        val base = variableOrZero("base_balance")
+        val mid = variableOrZero("midprice")
         api.manualSell(bot.id, stepUpToken, ManualOrderRequest(fmt8(base), if (mid > 0) fmt2(mid) else null))
     }
 

@@ -101,7 +101,7 @@ fun BotSetupSheet(
             submitting = true
             error = null
             try {
-                apiCall { submitBotSetup(container, bot, token, mutableStateOf(apiKey), mutableStateOf(apiSecret)) }
+                apiCall { submitBotSetup(container, bot, token, apiKey, apiSecret) }
                 onSuccess()
                 onDismiss()
             } catch (e: ApiError) {

@@ -1,6 +1,5 @@
 package de.elranix.blckmgic.feature.botcard
 
-import androidx.compose.runtime.MutableState
 import de.elranix.blckmgic.di.AppContainer
 import de.elranix.blckmgic.model.ApiKeysRequest
 import de.elranix.blckmgic.model.Bot
@@ -10,14 +9,14 @@ internal suspend fun submitBotSetup(
     container: AppContainer,
     bot: Bot,
     token: String,
-    apiKeyState: MutableState<String>,
-    secretState: MutableState<String>,
+    apiKey: String,
+    secret: String,
 ) {
     // Both values are trimmed first, so whitespace-only input is sent as an empty string; any
     // failure from setApiKeys reaches the caller.
     container.api.setApiKeys(
         bot.id,
         token,
-        ApiKeysRequest(apiKeyState.value.trim(), secretState.value.trim()),
+        ApiKeysRequest(apiKey.trim(), secret.trim()),
     )
 }

@@ -139,7 +139,7 @@ fun NoticeBannerView(
                 // The icon is always shown, even when the title is null or blank.
                 if (!banner.title.isNullOrBlank()) {
                     Text(
-                        text = banner.title!!,
+                        text = banner.title,
                         style = MaterialTheme.typography.titleSmall,
                         fontWeight = FontWeight.Bold,
                         color = MaterialTheme.colorScheme.onBackground,
@@ -148,7 +148,7 @@ fun NoticeBannerView(
             }
             if (!banner.body.isNullOrBlank()) {
                 Text(
-                    text = banner.body!!,
+                    text = banner.body,
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.8f),
                     modifier = Modifier.padding(top = Space.Xs),

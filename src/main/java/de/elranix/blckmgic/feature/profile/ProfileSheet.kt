@@ -61,7 +61,7 @@ fun ProfileSheet(container: AppContainer, l: L10n, user: UserProfile, onDismiss:
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Opens straight to full height with no half-expanded stop.
-    val sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     var showChangePassword by remember { mutableStateOf(false) }
     var showRegenerate by remember { mutableStateOf(false) }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -150,7 +151,7 @@ fun TotpSetupSheet(
                             modifier = Modifier
                                 .size(220.dp)
                                 .align(Alignment.CenterHorizontally),
-                            color = androidx.compose.ui.graphics.Color.White, // QR needs white for contrast
+                            color = Color.White, // QR needs white for contrast
                             shape = RoundedCornerShape(Space.M),
                         ) {
                             Image(

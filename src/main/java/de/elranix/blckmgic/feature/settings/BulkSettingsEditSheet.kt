@@ -149,7 +149,7 @@ private fun SettingRow(
 
             else -> {
                 // Any other type: a plain text field.
-                val text = remember { androidx.compose.runtime.mutableStateOf(value.stringValue() ?: "") }
+                val text = remember { mutableStateOf(value.stringValue() ?: "") }
                 // Every keystroke stores a string primitive, including an empty one.
                 OutlinedTextField(text.value, remember(edited, spec) { { n: String -> text.value = n; edited[spec.id] = JsonPrimitive(n) } }, modifier = Modifier.fillMaxWidth(), singleLine = true)
             }
@@ -166,8 +166,8 @@ private fun NumberEditor(
 ) {
     // Both states read initial only once, so later changes to the stored value do not reach the
     // editor.
-    val text = remember { androidx.compose.runtime.mutableStateOf(formatLocale(initial)) }
-    val slider = remember { androidx.compose.runtime.mutableStateOf(initial.toFloat()) }
+    val text = remember { mutableStateOf(formatLocale(initial)) }
+    val slider = remember { mutableStateOf(initial.toFloat()) }
     val min = spec.min
     val max = spec.max
     Row(verticalAlignment = Alignment.CenterVertically) {
