@@ -34,9 +34,10 @@ class DashboardTest : AppTest() {
         backend.addBot(account, name = "Beta", nickname = "Night owl")
         signedIn()
         waitFor("Alpha")
+        // Fails unless the list holds a card showing the nickname. No later check: cards above it
+        // still grow as their data loads and can push it out of the list's window again.
         rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(hasText("Night owl"))
-        waitFor("Night owl")
     }
 
     @Test fun withoutBotsShowsTheNoBotsState() {
