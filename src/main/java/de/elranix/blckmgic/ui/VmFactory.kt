@@ -20,7 +20,6 @@ inline fun <reified VM : ViewModel> rememberContainerViewModel(
     val factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST")
             return create(container) as T
         }
     }
