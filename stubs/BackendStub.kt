@@ -179,6 +179,9 @@ class BackendStub {
     /** True: every refresh is answered 503, as by a backend that briefly fails. */
     @Volatile var failRefresh = false
 
+    /** True: banner requests wait until it is set back to false, as over a slow link. */
+    @Volatile var holdBanners = false
+
     val accounts: List<Account> get() = synchronized(lock) { accountList.toList() }
     val bots: List<Bot> get() = synchronized(lock) { botList.toList() }
     /** "METHOD /path" of each call answered, oldest first. */
@@ -358,6 +361,8 @@ class BackendStub {
     private fun answer(request: RecordedRequest): MockResponse {
         if (!reachable) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
         val url = request.requestUrl ?: return errorResponse(400, "BAD_REQUEST", "Bad request")
+        // Waits outside the lock, so the other calls are answered meanwhile.
+        while (holdBanners && url.encodedPath == "/api/banners") Thread.sleep(10)
         val segments = url.pathSegments.let { if (it.lastOrNull() == "") it.dropLast(1) else it }
         return synchronized(lock) {
             log += "${request.method} ${url.encodedPath}"

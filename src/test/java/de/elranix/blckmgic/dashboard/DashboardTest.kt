@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -72,6 +73,16 @@ class DashboardTest : AppTest() {
         waitFor("Trading pauses at 02:00.")
         assertTrue(rule.onAllNodesWithText("Wartung heute Nacht").fetchSemanticsNodes().isEmpty())
         assertTrue(backend.calls.contains("GET /api/banners"))
+    }
+
+    @Test fun bannersAnsweringAfterTheBotListShowAtTheTop() {
+        backend.addBot(backend.addAccount(email, password), name = "Quasar")
+        backend.addBanner("en", title = "Maintenance on Sunday")
+        backend.holdBanners = true
+        signedIn()
+        waitFor("Quasar")
+        backend.holdBanners = false
+        waitFor("Maintenance on Sunday").assertIsDisplayed()
     }
 
     @Test fun btcBadgeShowsTheTickerPriceAndItsTrend() {

@@ -71,7 +71,13 @@ fun DashboardScreen(container: AppContainer, l10n: L10n, user: UserProfile) {
             contentPadding = PaddingValues(horizontal = Space.L, vertical = Space.S),
             verticalArrangement = Arrangement.spacedBy(Space.M),
         ) {
-            items(vm.banners) { NoticeBannerView(it, l10n) }
+            // One keyed item that is always first: banners that answer after the bot list go in it, so
+            // the list stays at its top instead of keeping the first card there.
+            item(key = "banners") {
+                Column(verticalArrangement = Arrangement.spacedBy(Space.M)) {
+                    vm.banners.forEach { NoticeBannerView(it, l10n) }
+                }
+            }
 
             val error = vm.error
             when {
